@@ -124,13 +124,17 @@ implements SalesStatsMvp.View {
 	public void onSalesError(Throwable error) {
 		Timber.w(error, "sales error");
 		LibraryUtil.shortToast(this, R.string.toast_errorstatistics_sales);
-		// onClearSales does nothing, so after an error the figures from an earlier load stay on
-		// screen.
+		// onClearSales removes the figures of an earlier load, so none stay under the new range.
 		onClearSales();
 	}
 	
 	@Override
-	public void onClearSales() { }
+	public void onClearSales() {
+		for(TextView figure : new TextView[] { tvCountsTickets, tvCountsTicketsDetailed, tvAmountsConcession, tvAmountsTickets,
+			tvAmountsOldBookings, tvAmountsNewBookings, tvCountsNewBookings, tvPerCapita }) {
+			figure.setText(null);
+		}
+	}
 	
 	@Override
 	public void onSalesObtained(StatisticsModel stats) {
