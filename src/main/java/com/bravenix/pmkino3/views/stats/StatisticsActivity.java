@@ -47,7 +47,7 @@ public class StatisticsActivity extends BaseActivity {
 		});
 	}
 
-	void onBackClicked$app_fmzimstRelease() {
+	void onBackClicked() {
 		finish();
 	}
 }

@@ -31,12 +31,12 @@ public final class StatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
     target.tvWheel = Utils.findRequiredViewAsType(source, R.id.tv_wheel, "field 'tvWheel'", TextView.class);
     target.navigationView = Utils.findRequiredViewAsType(source, R.id.bnav_statistics, "field 'navigationView'", BottomNavigationView.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.button_header_menu, "method 'onBackClicked$app_fmzimstRelease'");
+    view = Utils.findRequiredView(source, R.id.button_header_menu, "method 'onBackClicked'");
     view2131296490 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBackClicked$app_fmzimstRelease();
+        target.onBackClicked();
       }
     });
   }

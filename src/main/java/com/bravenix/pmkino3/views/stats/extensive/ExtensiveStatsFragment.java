@@ -42,11 +42,11 @@ implements SalesStatsMvp.View {
 		getPresenter().getStatisticsInRange(dateFrom, dateTo);
 	}
 
-	void onFromDateClicked$app_fmzimstRelease() {
+	void onFromDateClicked() {
 		showDateDialog(dateFrom, date -> getPresenter().updateFromDateInRange(date));
 	}
 
-	void onToDateClicked$app_fmzimstRelease() {
+	void onToDateClicked() {
 		showDateDialog(dateTo, date -> getPresenter().updateToDateInRange(date));
 	}
 

@@ -25,20 +25,20 @@ public final class ExtensiveStatsFragment_ViewBinding extends StatisticsFragment
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.button_stats_from, "method 'onFromDateClicked$app_fmzimstRelease'");
+    view = Utils.findRequiredView(source, R.id.button_stats_from, "method 'onFromDateClicked'");
     view2131296816 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onFromDateClicked$app_fmzimstRelease();
+        target.onFromDateClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_stats_to, "method 'onToDateClicked$app_fmzimstRelease'");
+    view = Utils.findRequiredView(source, R.id.button_stats_to, "method 'onToDateClicked'");
     view2131296817 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onToDateClicked$app_fmzimstRelease();
+        target.onToDateClicked();
       }
     });
   }
